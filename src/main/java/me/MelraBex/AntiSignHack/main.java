@@ -30,8 +30,6 @@ public class main extends JavaPlugin implements Listener {
 
         //Checking every line of the sign
         int i;
-        // Each line longer than 15 characters triggers the whole punishment, so a sign with
-        // several long lines runs the command and warning up to four times.
         for (i = 0; i < 4; i++) {
 
             //Checks if this line is longer than 15 characters
@@ -50,6 +48,7 @@ public class main extends JavaPlugin implements Listener {
 
                     //Warn the other players(who have the permission 'antisignhack.notfiy')
                     Bukkit.getServer().broadcast(ChatColor.translateAlternateColorCodes('&',getConfig().getString("warning-message").replace("%player%",pName)), "antisignhack.notfiy");
+                    break;
                 }
             }
         }

@@ -1,0 +1,18 @@
+// Stand-in for Bukkit's SignChangeEvent.
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+
+public record SignChangeEvent(Player player, String[] lines) {
+    public Player getPlayer() {
+        return player;
+    }
+
+    public String getLine(int index) {
+        return lines[index];
+    }
+
+    public void setLine(int index, String line) {
+        lines[index] = line;
+    }
+}
