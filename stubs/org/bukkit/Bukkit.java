@@ -1,4 +1,4 @@
-// Stand-in for Bukkit, its server and plugin manager.
+// Bukkit stand-in, also its server.
 package org.bukkit;
 
 import java.util.*;
@@ -46,7 +46,7 @@ public class Bukkit {
         plugin.onEnable();
         String[] given = args[0].split(":");
         Player player = new Player(given[0], List.of(given).subList(1, given.length));
-        for (String arg : Arrays.copyOfRange(args, 1, args.length)) {
+        for (String arg : List.of(args).subList(1, args.length)) {
             if (arg.contains("|")) {
                 String[] lines = arg.split("\\|", -1);
                 for (var listener : listeners) {

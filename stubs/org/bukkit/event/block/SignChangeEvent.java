@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's SignChangeEvent.
+// Bukkit stand-in.
 package org.bukkit.event.block;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin; saveConfig writes nothing: the server has no data folder.
+// Bukkit stand-in; saveConfig writes nothing: the server has no data folder.
 package org.bukkit.plugin.java;
 
 import java.util.Map;
@@ -8,10 +8,6 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
     Config config;
-
-    {
-        reloadConfig();
-    }
 
     public record Config(Map<String, String> values) {
         public Config options() {
@@ -38,6 +34,9 @@ public class JavaPlugin {
     }
 
     public Config getConfig() {
+        if (config == null) {
+            reloadConfig();
+        }
         return config;
     }
 
