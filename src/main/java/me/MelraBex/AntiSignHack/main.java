@@ -40,8 +40,8 @@ public class main extends JavaPlugin implements Listener {
 
                     ConsoleCommandSender console = this.getServer().getConsoleSender();
 
-                    //Blank out the first line of the sign
-                    e.setLine(0, "  ");
+                    //Blank out every line of the sign longer than 15 characters
+                    for (int j = i; j < 4; j++) if (e.getLine(j).length() > 15) e.setLine(j, "  ");
 
                     //Run the configured command against the player
                     Bukkit.getServer().dispatchCommand(console, ChatColor.translateAlternateColorCodes('&',getConfig().getString("command-to-run")).replace("%player%",pName));
