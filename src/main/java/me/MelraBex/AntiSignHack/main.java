@@ -33,7 +33,7 @@ public class main extends JavaPlugin implements Listener {
         for (i = 0; i < 4; i++) {
 
             //Checks if this line is longer than 15 characters
-            if (e.getLine(i).toString().length() > 15) {
+            if (e.getLine(i).length() > 15) {
                 Player p = e.getPlayer();
                 if (p.hasPermission("antisignhack.exempt") == false) {
                     String pName = p.getName();
